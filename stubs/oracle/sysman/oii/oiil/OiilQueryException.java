@@ -1,0 +1,10 @@
+/* Stand-in for the installer's query exception. */
+package oracle.sysman.oii.oiil;
+
+public class OiilQueryException extends Exception
+{
+  public OiilQueryException(String name, String message)
+  {
+    super(name + ": " + message);
+  }
+}
