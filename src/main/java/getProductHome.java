@@ -28,7 +28,7 @@ public String getDescription( Vector context)
 	String[] keys = new String[1];
 	String[] values = new String[1];
 
-	keys[0] = new String("%1%");
+	keys[0] = "%1%";
 	values[0] = (String)retItem(context,"name");
 
 	return OiixInstantiateString.processString(
@@ -48,8 +48,7 @@ public String getDescription( Vector context)
     // Only acceptCompatible may be missing; the other four inputs are required.
     if(name == null || ses == null || startVersion == null || endVersion == null)
 	{
-      String exception = "InvalidInputException";
-      throw new OiilQueryException(exception, OiQueryAreasRes.getString("InvalidInputException_desc"));
+      throw new OiilQueryException("InvalidInputException", OiQueryAreasRes.getString("InvalidInputException_desc"));
     }
 
     if(acceptCompatible == null)
@@ -66,7 +65,7 @@ public String getDescription( Vector context)
             OiQueryAreasRes.getString("ProductNotFoundException_desc"), new String[]{"%1%"}, new String[]{name+"["+startVersion+", "+endVersion+"]"});
       throw new OiilQueryException(exception, message);
     }
-    return (Object) location;
+    return location;
   }
 
   private String findProductLocation(String name, String startVersion, String endVersion,
@@ -144,7 +143,6 @@ public String getDescription( Vector context)
       plan are considered before the install inventory.
     */
 
-    Vector codCom = null;
     location = findProductLocation(name, startVersion, endVersion,
                          ses.getDepEngine().getCompsToInstall(), ses, acceptCompatible);
 
@@ -154,8 +152,7 @@ public String getDescription( Vector context)
       OiicSessionPlan sessionPlan = ses.getSessionPlan();
       if (sessionPlan != null)
       {
-        codCom = sessionPlan.getCompIdAdditions(50);
-        location = findProductLocation (name, startVersion, endVersion, codCom, ses, acceptCompatible);
+        location = findProductLocation (name, startVersion, endVersion, sessionPlan.getCompIdAdditions(50), ses, acceptCompatible);
       }
     }
     if (location == null)
@@ -200,17 +197,14 @@ public String getDescription( Vector context)
   /** Get location for a patch id from the Install Inventory */
   private String getLocationFromInventory(OiicPullSession ses, OiiiCompInstallID compId)
   {
-    String location = null;
     OiiiAreaInventory ii =
-      ((OiiiInstallAreaControl.getInstallAreaControl())).getInstallInventory();
+      OiiiInstallAreaControl.getInstallAreaControl().getInstallInventory();
     // Only the entry under the session's ORACLE_HOME index is consulted.
     OiiiInstallCompInvEntry compEntry = (OiiiInstallCompInvEntry)ii.getCompatCompEntry(compId, ses.getOHIndex());
     if (compEntry == null)
       return null;
 
-    if (compEntry != null)
-      location = compEntry.getProdHomeLoc();
-    return location;
+    return compEntry.getProdHomeLoc();
   }
 
   Object retItem(Vector context, String name)
