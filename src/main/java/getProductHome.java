@@ -165,9 +165,9 @@ public String getDescription( Vector context)
       {
         // The second index is searched only after the first finds nothing, and only when it is
         // nonzero.
-        int atloc = ses.getAppltopIndex();
-        if(atloc != 0)
-          entry = inventory.findCompInRange(atloc, name, startVersion, endVersion);
+        int appltopIndex = ses.getAppltopIndex();
+        if(appltopIndex != 0)
+          entry = inventory.findCompInRange(appltopIndex, name, startVersion, endVersion);
       }
 
       if (entry != null)
@@ -197,10 +197,10 @@ public String getDescription( Vector context)
   /** Get location for a patch id from the Install Inventory */
   private String getLocationFromInventory(OiicPullSession ses, OiiiCompInstallID compId)
   {
-    OiiiAreaInventory ii =
+    OiiiAreaInventory inventory =
       OiiiInstallAreaControl.getInstallAreaControl().getInstallInventory();
     // Only the entry under the session's ORACLE_HOME index is consulted.
-    OiiiInstallCompInvEntry compEntry = (OiiiInstallCompInvEntry)ii.getCompatCompEntry(compId, ses.getOHIndex());
+    OiiiInstallCompInvEntry compEntry = (OiiiInstallCompInvEntry)inventory.getCompatCompEntry(compId, ses.getOHIndex());
     if (compEntry == null)
       return null;
 
