@@ -81,8 +81,8 @@ public String getDescription( Vector context)
     {
       OiiiCompInstallID compId = (OiiiCompInstallID) compIds.elementAt(i);
 
-      // Names must match exactly, and the first matching component in vector order decides the
-      // result, even if its version falls outside the range.
+      // Names must match exactly; the first component in vector order whose version is in range
+      // decides the result.
       if(compId.getName().equals(name))
       {
         OiiiVersion version = compId.getVersion();
